@@ -1,0 +1,6 @@
+// Stand-in for the host's framework: only the members this plug-in calls.
+package com.emc.xcp.artifactmanager;
+
+public interface IArtifactContent {
+	String getContentPath();
+}
