@@ -47,7 +47,7 @@ public class GenerateImagesTest {
 	}
 
 	@Test
-	public void missingSourceIsLoggedAndGivesAnEmptyFile() throws Exception {
+	public void missingSourceIsLoggedAndGivesNoFile() throws Exception {
 		Path root = temp.getRoot().toPath();
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		PrintStream err = System.err;
@@ -59,7 +59,7 @@ public class GenerateImagesTest {
 			System.setErr(err);
 		}
 		assertTrue(log.toString().contains("ArtifactContentException"));
-		assertEquals(1, generated.values().iterator().next().size());
-		assertEquals(0, Files.size(root.resolve("src/main/webapp/images/acme/icons/logo.png")));
+		assertTrue(generated.isEmpty());
+		assertTrue(Files.notExists(root.resolve("src/main/webapp/images/acme/icons/logo.png")));
 	}
 }

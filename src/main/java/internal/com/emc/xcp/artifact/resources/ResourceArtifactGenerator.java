@@ -70,8 +70,9 @@ public final class ResourceArtifactGenerator extends AbstractArtifactGenerator i
 				IArtifactContent aContent = artifactDatamodel.getContent();
 				is = current.getContent(aContent);
 			} catch (ArtifactContentException e) {
-				// On failure is stays null and the file is still created, without content.
+				// On failure no file is created, so a later run can still write the content.
 				ILogger.INSTANCE.error("ArtifactContentException '",e);
+				continue;
 			}
 			// Create the folder hierarchy for the path.
 			try {
