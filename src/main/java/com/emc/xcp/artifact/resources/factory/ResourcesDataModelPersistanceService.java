@@ -33,9 +33,8 @@ public abstract class ResourcesDataModelPersistanceService implements IDataModel
 		String[] filePaths = strPath.split("/"); //$NON-NLS-1$
 		// split drops trailing empty strings, so a path ending in "/" still yields its last
 		// non-empty segment; "" yields one empty segment.
-		int length = filePaths.length; 
 		// For "a/b/logo.png" the three segments give fileName "logo.png".
-		String fileName = filePaths[length - 1]; // the file name is the last segment of the path 
+		String fileName = filePaths[filePaths.length - 1]; // the file name is the last segment of the path 
 		// Subclasses only pick the category; namespace comes from the locator and the full path is
 		// kept for the URN and content.
 		return new ResourceArtifactDataModel(getCategoryId(),

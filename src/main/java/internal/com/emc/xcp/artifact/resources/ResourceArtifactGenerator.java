@@ -4,7 +4,6 @@ import com.emc.xcp.artifact.resources.factory.IResourceArtifactDatamodel;
 import com.emc.xcp.artifact.resources.factory.ResourcesArtifactConstants;
 import com.emc.xcp.artifactmanager.ArtifactContentException;
 import com.emc.xcp.artifactmanager.IArtifact;
-import com.emc.xcp.artifactmanager.IArtifactContent;
 import com.emc.xcp.builder.codegen.AbstractArtifactGenerator;
 import com.emc.xcp.builder.codegen.GenerateMode;
 import com.emc.xcp.builder.codegen.IArtifactGenerator;
@@ -67,8 +66,7 @@ public final class ResourceArtifactGenerator extends AbstractArtifactGenerator i
 			try {
 				// The cast fails if an artifact in this category has a different data model type.
 				IResourceArtifactDatamodel artifactDatamodel = (IResourceArtifactDatamodel) current.getArtifactDataModel();
-				IArtifactContent aContent = artifactDatamodel.getContent();
-				is = current.getContent(aContent);
+				is = current.getContent(artifactDatamodel.getContent());
 			} catch (ArtifactContentException e) {
 				// On failure no file is created, so a later run can still write the content.
 				ILogger.INSTANCE.error("ArtifactContentException '",e);
