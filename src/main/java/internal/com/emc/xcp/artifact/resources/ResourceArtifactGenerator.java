@@ -42,9 +42,8 @@ public final class ResourceArtifactGenerator extends AbstractArtifactGenerator i
 		Set <IArtifact> artifactsSet = myXCPProject.getArtifactManager().getArtifactsByCategory(ResourcesArtifactConstants.CATEGORY_ID);
 		Iterator<IArtifact> it = artifactsSet.iterator();
 		HashMap<IArtifact, List<IResource>> resources = new HashMap<IArtifact, List<IResource>>(); 
-		List<IResource> resourceList = null;
 		while(it.hasNext()){
-			resourceList = new ArrayList<IResource>(); 
+			List<IResource> resourceList = new ArrayList<IResource>(); 
 			IArtifact current = it.next();
 			// Drops the first five segments of the combined path so only the artifact's own
 			// relative part remains under the target.
